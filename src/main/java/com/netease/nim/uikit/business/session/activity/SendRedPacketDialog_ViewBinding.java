@@ -1,0 +1,91 @@
+package com.netease.nim.uikit.business.session.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import b.c.b_2;
+import b.c.d_2;
+
+import butterknife.Unbinder;
+
+import com.netease.nim.uikit.R;
+
+/**
+ * Binds SendRedPacketDialog's fields and click handlers from the given root view. unbind() undoes
+ * this and may run only once.
+ */
+public class SendRedPacketDialog_ViewBinding implements Unbinder {
+  public SendRedPacketDialog target;
+
+  public View view7f0b00bb;
+
+  public View view7f0b0081;
+
+  public View view7f0b026e;
+
+  @UiThread
+  public SendRedPacketDialog_ViewBinding(SendRedPacketDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.et_gold = d_2.b(source, R.id.et_gold, "field 'et_gold'", EditText.class);
+    target.et_num = d_2.b(source, R.id.et_num, "field 'et_num'", EditText.class);
+    target.et_remark = d_2.b(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.tv_point_tips = d_2.b(source, R.id.tv_point_tips, "field 'tv_point_tips'", TextView.class);
+    // content_layout is both stored on the target and made clickable. The extra field keeps a
+    // reference so unbind() can clear its listener after the target's field is nulled.
+    view = d_2.a(source, R.id.content_layout, "field 'content_layout' and method 'onClick'");
+    target.content_layout = view;
+    view7f0b00bb = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    // btn_send and red_layout are only wired for clicks and are never stored on the target.
+    view = d_2.a(source, R.id.btn_send, "method 'onClick'");
+    view7f0b0081 = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = d_2.a(source, R.id.red_layout, "method 'onClick'");
+    view7f0b026e = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SendRedPacketDialog target = this.target;
+    // A second unbind() fails here because target was nulled by the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.et_gold = null;
+    target.et_num = null;
+    target.et_remark = null;
+    target.tv_point_tips = null;
+    target.content_layout = null;
+
+    // Removing the listeners drops the anonymous handlers, which hold references to the dialog.
+    view7f0b00bb.setOnClickListener(null);
+    view7f0b00bb = null;
+    view7f0b0081.setOnClickListener(null);
+    view7f0b0081 = null;
+    view7f0b026e.setOnClickListener(null);
+    view7f0b026e = null;
+  }
+}

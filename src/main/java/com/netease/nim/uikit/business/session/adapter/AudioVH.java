@@ -1,0 +1,154 @@
+package com.netease.nim.uikit.business.session.adapter;
+
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.recent.qmui.QMUIMultiItemQuickAdapter;
+import com.netease.nim.uikit.business.recent.qmui.QMUISwipeAction;
+import com.netease.nim.uikit.business.recent.qmui.QMUISwipeViewHolder;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.RecyclerViewHolder;
+import com.rabbit.modellib.biz.UserBiz;
+import com.rabbit.modellib.data.model.FullLanguge;
+import com.rabbit.modellib.net.resp.VoidObject;
+
+import d.w.b.f.e_2;
+import d.w.b.f.v;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+
+/**
+ * Row for one saved voice greeting. It shows the length in seconds and an unread dot, and wires
+ * play, delete and send-as-greeting.
+ */
+public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUISwipeViewHolder, FullLanguge> {
+
+    public final FullLangugeAdapter mAdapter;
+
+    public AudioVH(QMUIMultiItemQuickAdapter adapter) {
+        super(adapter);
+
+        mAdapter = (FullLangugeAdapter) adapter;
+
+    }
+
+    /**
+     * On success the item at the bind-time position is removed and the whole list is redrawn.
+     * Errors are ignored and leave the list as it was.
+     */
+    private void delfulllanguge(final int position, String id) {
+        UserBiz.delfulllanguge(id)
+                .subscribe(new SingleObserver<VoidObject>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(VoidObject response) {
+                        v.b("删除成功");
+                        mAdapter.getData().remove(position);
+                        mAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+
+    /**
+     * The file name is the URL text after the last '/'. For "x/y/a.mp3" it is "a.mp3"; a URL
+     * without '/' is used whole. The method returns null unless that file already exists in the
+     * app's music directory.
+     */
+    public String getPath(String url, QMUISwipeViewHolder holder) {
+        String string = url.substring(url.lastIndexOf("/") + 1);
+        File file = new File(holder.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), string);
+        if (file.exists()) {
+            return file.getAbsolutePath();
+        }
+        return null;
+    }
+
+    @Override
+    public void convert(final QMUISwipeViewHolder holder, final FullLanguge data, final int position, boolean isSelected) {
+
+
+        QMUISwipeAction.ActionBuilder builder = new QMUISwipeAction.ActionBuilder()
+                .textSize(e_2.b(holder.getContext(), 14))
+                .textColor(Color.WHITE)
+                .paddingStartEnd(e_2.b(holder.getContext(), 14));
+        // Holders are reused, so swipe actions left from an earlier row are cleared first.
+        holder.mSwipeActions.clear();
+        
+        if (data != null) {
+            // content holds the duration in milliseconds; shown in whole seconds
+            int i = 1;
+            // The displayed value is always one more than whole seconds. "2500" shows "3S" and
+            // "999" shows "1S". Non-numeric content makes parseLong throw.
+            if ((int) (Long.parseLong(data.content) / 1000) != 0) {
+                i = i + (int) (Long.parseLong(data.content) / 1000);
+            }
+
+
+            holder.setText(R.id.length_tv, i + "S");
+
+
+            // Only status "1" shows the dot; any other value hides it.
+            if (data.status.equals("1")) {
+                holder.getView(R.id.dot_iv).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.dot_iv).setVisibility(View.GONE);
+            }
+
+
+            // The path may be null when no local copy of the audio exists.
+            holder.getView(R.id.audio_ll).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                     ((FullLangugeAdapter) getAdapter()).playAudio(holder.getPosition(), data.id, getPath(data.url, holder));
+                }
+            });
+
+
+            holder.getView(R.id.del_ll).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    delfulllanguge(position, data.id);
+                }
+            });
+
+            QMUISwipeAction deleteAction = builder.text("删除")
+                    .backgroundColor(Color.parseColor("#f15353"))
+                    .build();
+            deleteAction.type = 4;
+
+
+            holder.getView(R.id.greet_ll).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+
+                    ((FullLangugeAdapter) getAdapter()).sendVideoMsg(data.url, data.content);
+                }
+            });
+
+
+            // The greeting button is hidden when the adapter is in hello mode.
+            if (mAdapter.isIs_hello()) {
+                holder.getView(R.id.greet_ll).setVisibility(View.GONE);
+            }
+
+        }
+
+
+    }
+}
