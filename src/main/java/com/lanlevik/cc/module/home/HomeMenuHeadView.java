@@ -172,7 +172,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from items, the list last given to setItemData, rather than from the
                 // adapter.
-                if (items != null&&items.size()-1 > position) {
+                if (items != null && items.size() > position) {
                     Navigator.startUserPage(getContext(), items.get(position).item.userid);
                 }
             }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.b_2;
-import b.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,33 +32,33 @@ public class SendRedPacketDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_gold = d_2.b(source, R.id.et_gold, "field 'et_gold'", EditText.class);
-    target.et_num = d_2.b(source, R.id.et_num, "field 'et_num'", EditText.class);
-    target.et_remark = d_2.b(source, R.id.et_remark, "field 'et_remark'", EditText.class);
-    target.tv_point_tips = d_2.b(source, R.id.tv_point_tips, "field 'tv_point_tips'", TextView.class);
+    target.et_gold = Utils.findRequiredViewAsType(source, R.id.et_gold, "field 'et_gold'", EditText.class);
+    target.et_num = Utils.findRequiredViewAsType(source, R.id.et_num, "field 'et_num'", EditText.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.tv_point_tips = Utils.findRequiredViewAsType(source, R.id.tv_point_tips, "field 'tv_point_tips'", TextView.class);
     // content_layout is both stored on the target and made clickable. The extra field keeps a
     // reference so unbind() can clear its listener after the target's field is nulled.
-    view = d_2.a(source, R.id.content_layout, "field 'content_layout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.content_layout, "field 'content_layout' and method 'onClick'");
     target.content_layout = view;
     view7f0b00bb = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
     // btn_send and red_layout are only wired for clicks and are never stored on the target.
-    view = d_2.a(source, R.id.btn_send, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_send, "method 'onClick'");
     view7f0b0081 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = d_2.a(source, R.id.red_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.red_layout, "method 'onClick'");
     view7f0b026e = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

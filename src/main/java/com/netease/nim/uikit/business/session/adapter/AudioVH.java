@@ -13,8 +13,8 @@ import com.rabbit.modellib.biz.UserBiz;
 import com.rabbit.modellib.data.model.FullLanguge;
 import com.rabbit.modellib.net.resp.VoidObject;
 
-import d.w.b.f.e_2;
-import d.w.b.f.v;
+import lib.base.common.util.DensityUtil;
+import app.common.base.util.ToastUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
 
                     @Override
                     public void onSuccess(VoidObject response) {
-                        v.b("删除成功");
+                        ToastUtil.show("删除成功");
                         mAdapter.getData().remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
@@ -82,9 +82,9 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
 
 
         QMUISwipeAction.ActionBuilder builder = new QMUISwipeAction.ActionBuilder()
-                .textSize(e_2.b(holder.getContext(), 14))
+                .textSize(DensityUtil.dp2px(14))
                 .textColor(Color.WHITE)
-                .paddingStartEnd(e_2.b(holder.getContext(), 14));
+                .paddingStartEnd(DensityUtil.dp2px(14));
         // Holders are reused, so swipe actions left from an earlier row are cleared first.
         holder.mSwipeActions.clear();
         

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.R2;
 import com.pingan.baselibs.base.BaseDialogFragment;
 
-import d.w.b.f.q;
+import lib.base.common.util.DensityUtil;
 import d.x.a.c.a.b_2;
 
 /**
@@ -40,12 +40,12 @@ public class GiftNumInputDialog extends BaseDialogFragment {
 
     @Override
     public int getDiaLogHeight() {
-        return q.a(50);
+        return DensityUtil.dp2px(50);
     }
 
     @Override
     public int getDialogWidth() {
-        return q.b;
+        return DensityUtil.getScreenWidth();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.netease.nim.uikit.business.session.adapter.GiftNumAdapter;
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.rabbit.modellib.data.model.gift.GiftNumInfo;
 
-import d.w.b.f.q;
+import lib.base.common.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class GiftShopNumDialog extends BaseDialogFragment implements BaseQuickAd
 
     @Override
     public int getDialogWidth() {
-        return q.a(220);
+        return DensityUtil.dp2px(220);
     }
 
     @Override

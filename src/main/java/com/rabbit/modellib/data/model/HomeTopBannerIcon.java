@@ -1,0 +1,5 @@
+package com.rabbit.modellib.data.model;
+
+public class HomeTopBannerIcon {
+    public String type, img, href;
+}

@@ -1,0 +1,5 @@
+package com.rabbit.modellib.data.model;
+
+public class UserUpdateResp {
+    public String avatar;
+}

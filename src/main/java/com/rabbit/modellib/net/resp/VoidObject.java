@@ -1,0 +1,4 @@
+package com.rabbit.modellib.net.resp;
+
+public class VoidObject {
+}

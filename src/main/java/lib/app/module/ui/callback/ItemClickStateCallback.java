@@ -1,0 +1,5 @@
+package lib.app.module.ui.callback;
+
+public interface ItemClickStateCallback {
+    void onItemClicked();
+}

@@ -1,0 +1,67 @@
+package com.lanlevik.cc.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rabbit.modellib.data.model.Friend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+import testing.Stub;
+
+/** Starts the app's home screen against the API stand-in and prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = Stub.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsHeaderAndRecommendedFriends() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Stub.waitUntil(() -> activity.homeRecommendHeadView.adapter.getItemCount() > 0);
+
+        assertTrue(activity.homeMenuHeadView.isShown());
+        assertEquals(View.VISIBLE, activity.homeRecommendHeadView.getVisibility());
+        assertEquals(5, activity.homeRecommendHeadView.adapter.getItemCount());
+        StringBuilder shown = new StringBuilder("Home header entries:");
+        describe(activity.homeMenuHeadView, shown);
+        shown.append("\nRecommended friends:");
+        for (Friend friend : activity.homeRecommendHeadView.adapter.getData()) {
+            shown.append(' ').append(friend.nickname);
+        }
+        System.out.println(shown);
+    }
+
+    static void describe(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(" [").append(((TextView) view).getText()).append(']');
+        } else if (view.getContentDescription() != null) {
+            out.append(" [").append(view.getContentDescription()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

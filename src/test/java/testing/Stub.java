@@ -1,0 +1,34 @@
+package testing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.rabbit.modellib.net.ApiClient;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** The API stand-in for one test, and a wait for answers that arrive on the main thread. */
+public class Stub {
+
+    public static ApiServer start() {
+        ApiServer server = ApiServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for PictureSelector's avatar picker (the picture library is not served): opens the device's image picker.
+package com.luck.picture.lib.tools;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+public class MediaSelectorUtil {
+
+    // Answers request 1; crop is not offered by the device picker.
+    public static void selectAvatar(Activity activity, boolean crop) {
+        Intent intent = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, 1);
+    }
+}
