@@ -3,6 +3,8 @@ package com.lanlevik.cc.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
 
 import stubserver.ApiServer;
 import testing.Stub;
 
 /** Starts the app's home screen against the API stand-in and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 public class MainActivityTest {
 
     ApiServer server;
@@ -36,7 +44,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeShowsHeaderAndRecommendedFriends() {
+    public void homeShowsHeaderAndRecommendedFriends() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Stub.waitUntil(() -> activity.homeRecommendHeadView.adapter.getItemCount() > 0);
 
@@ -50,13 +58,18 @@ public class MainActivityTest {
             shown.append(' ').append(friend.nickname);
         }
         System.out.println(shown);
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/home.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: target/home.png");
     }
 
     static void describe(View view, StringBuilder out) {
         if (view instanceof TextView) {
             out.append(" [").append(((TextView) view).getText()).append(']');
-        } else if (view.getContentDescription() != null) {
-            out.append(" [").append(view.getContentDescription()).append(']');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
