@@ -104,11 +104,12 @@ public class ApiServer {
                 reply(ex, page, null);
             } else if (path.equals("/video/verify")) {
                 Part p = filePart(ex, body);
-                if (p != null && p.data.length > 0) {
+                boolean received = p != null && p.data.length > 0;
+                if (received) {
                     store(p);
                     underReview = true;
                 }
-                reply(ex, p != null && p.data.length > 0 ? new JsonObject() : null, "no video");
+                reply(ex, received ? new JsonObject() : null, "no video");
             } else if (path.equals("/pay/vip_info")) {
                 JsonObject info = new JsonObject();
                 JsonObject u = new JsonObject();
