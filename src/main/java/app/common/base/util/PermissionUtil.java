@@ -12,13 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs the callback when the permissions are held; otherwise shows the reason and asks Android.
+ * Runs the callback when the permissions are held; otherwise shows the reason, asks Android and
+ * runs it once the answer grants them all.
  */
 public class PermissionUtil {
 
     public interface PermissionCallback {
         void onRequestSuccess();
     }
+
+    private static PermissionCallback pending;
+    private static int pendingCode;
 
     public static void requestVideoPermission(Activity activity, String reason, PermissionCallback callback) {
         request(activity, reason, callback, 2, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -41,6 +45,22 @@ public class PermissionUtil {
             return;
         }
         ToastUtil.show(reason);
+        pending = callback;
+        pendingCode = code;
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), code);
+    }
+
+    /** Called with the activity's permission result; a refusal of any permission runs nothing. */
+    public static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+        PermissionCallback callback = requestCode == pendingCode ? pending : null;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (callback != null && grantResults.length > 0) {
+            pending = null;
+            callback.onRequestSuccess();
+        }
     }
 }

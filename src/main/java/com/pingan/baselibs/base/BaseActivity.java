@@ -12,6 +12,8 @@ import butterknife.Unbinder;
 
 import com.pingan.baselibs.widget.TitleBar;
 
+import app.common.base.util.PermissionUtil;
+
 /**
  * Sets getContentViewId() (under a title bar when showTitleBar()), binds the views, then runs
  * initView() and init().
@@ -63,6 +65,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtil.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override

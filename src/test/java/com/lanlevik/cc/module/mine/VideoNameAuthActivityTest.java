@@ -112,21 +112,30 @@ public class VideoNameAuthActivityTest {
     Stub.waitUntil(() -> a.isFinishing() || !a.loadingDialog.isShowing());
   }
 
-  void assertAsked(int reason, String... permissions) {
+  // Android is asked with the reason shown; a refusal opens nothing, a grant opens the next screen.
+  void askedThenGranted(int reason, String action, int requestCode, String... permissions) {
     assertEquals(app.getString(reason), toast());
-    assertArrayEquals(permissions, shadowOf(a).getLastRequestedPermission().requestedPermissions);
-    assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).getNextStartedActivity().getAction());
-    assertNull(shadowOf(a).getNextStartedActivity());
+    ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+    assertArrayEquals(permissions, asked.requestedPermissions);
+    assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+    int[] results = new int[permissions.length];
+    results[permissions.length - 1] = PackageManager.PERMISSION_DENIED;
+    a.onRequestPermissionsResult(asked.requestCode, permissions, results);
+    assertNull(shadowOf(a).getNextStartedActivityForResult());
+    shadowOf(app).grantPermissions(permissions);
+    results[permissions.length - 1] = PackageManager.PERMISSION_GRANTED;
+    a.onRequestPermissionsResult(asked.requestCode, permissions, results);
+    started(action, requestCode);
   }
 
   @Test
-  public void titleBarAndDeniedPermissions() {
+  public void titleBarAndPermissions() {
     assertEquals("真人认证", a.getTitleBar().titleView.getText().toString());
     openPicker();
-    assertAsked(R.string.local_upload_head_target, READ_MEDIA_IMAGES);
+    askedThenGranted(R.string.local_upload_head_target, Intent.ACTION_PICK, 1, READ_MEDIA_IMAGES);
     start("x");
     tap(R.id.rl_video);
-    assertAsked(R.string.live_video_target, CAMERA, RECORD_AUDIO);
+    askedThenGranted(R.string.live_video_target, MediaStore.ACTION_VIDEO_CAPTURE, 100, CAMERA, RECORD_AUDIO);
     a.getTitleBar().leftView.performClick();
     assertTrue(a.isFinishing());
   }
