@@ -8,43 +8,50 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class ApiServer {
     private final HttpServer server;
-    private final JsonObject user;
+    private final JsonObject user, home;
     private final JsonArray friends, greetings, tabList;
     private final Map<String, byte[]> files = new HashMap<>();
     private boolean underReview;
 
-    private ApiServer(int port, JsonObject seed) throws IOException {
+    // The seed's image addresses (http://127.0.0.1/img/...) are served by this server.
+    private ApiServer(int port, String seedText) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        JsonObject seed = new Gson().fromJson(seedText.replace("http://127.0.0.1/img/", baseUrl() + "img/"), JsonObject.class);
         user = seed.getAsJsonObject("user");
+        home = seed.getAsJsonObject("home");
         friends = seed.getAsJsonArray("friends");
         greetings = seed.getAsJsonArray("greetings");
         tabList = seed.getAsJsonArray("tabList");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
     }
 
     public static ApiServer start(int port) {
-        try (Reader in = new InputStreamReader(new FileInputStream("stubs/stubserver/seed.json"), StandardCharsets.UTF_8)) {
-            ApiServer s = new ApiServer(port, new Gson().fromJson(in, JsonObject.class));
+        try {
+            ApiServer s = new ApiServer(port, new String(Files.readAllBytes(Paths.get("stubs/stubserver/seed.json")), StandardCharsets.UTF_8));
             s.server.start();
             return s;
         } catch (IOException e) {
@@ -71,6 +78,10 @@ public class ApiServer {
         try {
             if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 send(ex, 200, "application/octet-stream", files.get(path.substring(7)));
+            } else if (path.startsWith("/img/")) {
+                send(ex, 200, "image/png", placeholder(path));
+            } else if (path.startsWith("/home/") && home.has(path.substring(6))) {
+                reply(ex, home.get(path.substring(6)), null);
             } else if (path.equals("/upload")) {
                 Part p = filePart(ex, body);
                 reply(ex, p == null ? null : new Gson().toJsonTree(store(p)), "no file");
@@ -145,6 +156,17 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // A solid square, its colour taken from the image's name: the seed's art is placeholders.
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.85f));
+        g.fillRect(0, 0, 16, 16);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private String store(Part p) {

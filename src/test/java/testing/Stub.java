@@ -7,11 +7,12 @@ import android.os.Looper;
 
 import com.rabbit.modellib.net.ApiClient;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
-/** The API stand-in for one test, and a wait for answers that arrive on the main thread. */
+/** The API stand-in for one test, and a wait for answers (and images) that arrive on the main thread. */
 public class Stub {
 
     public static ApiServer start() {
@@ -27,7 +28,7 @@ public class Stub {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

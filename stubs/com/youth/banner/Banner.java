@@ -27,6 +27,15 @@ public class Banner extends HorizontalScrollView {
         addView(pages);
     }
 
+    // Each page is as wide as the banner.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).getLayoutParams().width = MeasureSpec.getSize(widthMeasureSpec);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Indicator style; the stand-in draws no indicator. */
     public Banner b(int style) {
         return this;
@@ -68,7 +77,7 @@ public class Banner extends HorizontalScrollView {
                     }
                 }
             });
-            pages.addView(page, new LinearLayout.LayoutParams(getWidth() > 0 ? getWidth() : LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            pages.addView(page, new LinearLayout.LayoutParams(getWidth(), LayoutParams.MATCH_PARENT));
         }
         return this;
     }

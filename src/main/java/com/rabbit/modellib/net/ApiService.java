@@ -1,14 +1,18 @@
 package com.rabbit.modellib.net;
 
 import com.rabbit.modellib.data.model.Friend;
+import com.rabbit.modellib.data.model.HomeTopRes;
+import com.rabbit.modellib.data.model.RecentHeaderInfo;
 import com.rabbit.modellib.data.model.UserUpdateResp;
 import com.rabbit.modellib.data.model.VipBuyNoInfo;
+import com.rabbit.modellib.data.model.home.BaseMultiItem;
 import com.rabbit.modellib.net.resp.BaseResponse;
 import com.rabbit.modellib.net.resp.VoidObject;
 
 import java.util.List;
 
 import io.reactivex.Single;
+import io.realm.RealmList;
 import okhttp3.MultipartBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -40,4 +44,13 @@ public interface ApiService {
 
     @GET("pay/vip_info")
     Single<BaseResponse<VipBuyNoInfo>> getVipBuyNoInfo();
+
+    @GET("home/top")
+    Single<BaseResponse<HomeTopRes>> getHomeTop();
+
+    @GET("home/recent")
+    Single<BaseResponse<RealmList<RecentHeaderInfo>>> getRecentHeaders();
+
+    @GET("home/users")
+    Single<BaseResponse<List<BaseMultiItem>>> getHomeUsers();
 }

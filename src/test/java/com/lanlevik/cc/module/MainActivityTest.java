@@ -7,9 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanlevik.cc.module.home.HomeMenuHeadView;
 import com.rabbit.modellib.data.model.Friend;
+import com.rabbit.modellib.data.model.HomeTopBannerIcon;
+import com.rabbit.modellib.data.model.RecentHeaderInfo;
+import com.rabbit.modellib.data.model.home.BaseMultiItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +51,29 @@ public class MainActivityTest {
     @Test
     public void homeShowsHeaderAndRecommendedFriends() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Stub.waitUntil(() -> activity.homeRecommendHeadView.adapter.getItemCount() > 0);
+        HomeMenuHeadView h = activity.homeMenuHeadView;
+        Stub.waitUntil(() -> activity.homeRecommendHeadView.adapter.getItemCount() > 0 && h.bannerView.pages.getChildCount() > 0
+                && h.recentHeaders.size() > 0 && h.items != null);
+        Stub.waitUntil(() -> ((ImageView) h.bannerView.pages.getChildAt(0)).getDrawable() != null);
 
         assertTrue(activity.homeMenuHeadView.isShown());
         assertEquals(View.VISIBLE, activity.homeRecommendHeadView.getVisibility());
         assertEquals(5, activity.homeRecommendHeadView.adapter.getItemCount());
         StringBuilder shown = new StringBuilder("Home header entries:");
         describe(activity.homeMenuHeadView, shown);
+        shown.append("\nBanner:");
+        for (Object icon : h.bannerView.images) {
+            HomeTopBannerIcon entry = (HomeTopBannerIcon) icon;
+            shown.append(' ').append(entry.type).append(entry.href == null ? "" : "(" + entry.href + ")");
+        }
+        shown.append("\nRecent tiles:");
+        for (RecentHeaderInfo tile : h.recentHeaders) {
+            shown.append(' ').append(tile.name);
+        }
+        shown.append("\nUser strip:");
+        for (BaseMultiItem user : h.items) {
+            shown.append(' ').append(user.item.nickname);
+        }
         shown.append("\nRecommended friends:");
         for (Friend friend : activity.homeRecommendHeadView.adapter.getData()) {
             shown.append(' ').append(friend.nickname);

@@ -14,7 +14,6 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.netease.nim.demo.R;
 import com.netease.nim.uikit.business.session.activity.GreetChatActivity;
 import com.rabbit.modellib.data.model.*;
-import com.rabbit.modellib.data.model.home.BaseMultiItem;
 import com.umeng.analytics.MobclickAgent;
 
 import org.junit.*;
@@ -48,6 +47,8 @@ public class HomeMenuHeadViewTest {
         server = Stub.start();
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
         h = a.homeMenuHeadView;
+        // What MainActivity loaded from the stand-in's seed.
+        Stub.waitUntil(() -> h.bannerView.pages.getChildCount() == 4 && h.recentHeaders.size() == 2 && h.items != null);
     }
 
     @After
@@ -85,25 +86,29 @@ public class HomeMenuHeadViewTest {
 
     @Test
     public void topConfigAndBanner() {
-        HomeTopRes r = new HomeTopRes();
-        r.right = Arrays.asList(icon("video_pair", null), icon("voice_pair", null), icon("to_love", null));
-        r.bottom = Arrays.asList(icon("invite_reward", null), icon("get_gold", null), icon("free_video", null));
-        r.banner = Arrays.asList(icon("nobility_charging", null), icon("free_lottery", null),
-                icon("ad", "app://user?userid=9"), icon("ad", "https://web.example/p"));
-        h.setNewData(r);
         View[] v = {h.iv_supei2, h.iv_rank2, h.iv_bg_one2, h.iv_yqjl, h.iv_lljb, h.iv_mfsp};
-        for (int i = 0; i < 6; i++) assertEquals((i < 3 ? r.right : r.bottom).get(i % 3).img, v[i].getTag(R.id.image_url));
+        String[] types = {"video_pair", "voice_pair", "to_love", "invite_reward", "get_gold", "free_video"};
+        for (int i = 0; i < 6; i++) assertEquals(server.baseUrl() + "img/" + types[i] + ".png", v[i].getTag(R.id.image_url));
         assertEquals(VipCenterActivity.class.getName(), page(0).getComponent().getClassName());
         Intent gold = page(1);
         web(gold, "user/gold_task.php", 2131755321);
         WebActivity w = Robolectric.buildActivity(WebActivity.class, gold).setup().get();
         assertEquals(gold.getStringExtra("url"), shadowOf(w.webView).getLastLoadedUrl());
         assertEquals(gold.getStringExtra("title"), w.titleBar.titleView.getText().toString());
-        screen(page(2), "user", "userid", "9");
-        web(page(3), "p", null);
+        screen(page(2), "user", "userid", "20003");
+        web(page(3), "activity/spring.php", null);
         h.bannerView.listener.OnBannerClick(0);
         h.bannerView.listener.OnBannerClick(5);
         assertNull(shadowOf(a).getNextStartedActivity());
+        // Unknown types change no image; an empty right list ignores the whole answer.
+        HomeTopRes r = new HomeTopRes();
+        r.right = r.bottom = Arrays.asList(icon("other", null));
+        r.banner = new ArrayList<>();
+        h.setNewData(r);
+        r.right = new ArrayList<>();
+        h.setNewData(r);
+        for (int i = 0; i < 6; i++) assertEquals(server.baseUrl() + "img/" + types[i] + ".png", v[i].getTag(R.id.image_url));
+        assertEquals(0, h.bannerView.pages.getChildCount());
     }
 
     @Test
@@ -124,50 +129,42 @@ public class HomeMenuHeadViewTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    RealmList<RecentHeaderInfo> recent(int visOne, int visTwo, RecentHeaderInfo... e) {
+    void recent(int visOne, int visTwo, RecentHeaderInfo... e) {
         RealmList<RecentHeaderInfo> l = new RealmList<>();
         Collections.addAll(l, e);
         h.setData(l);
         assertEquals(visOne, h.rl_team_one.getVisibility());
         assertEquals(visTwo, h.rl_team_two.getVisibility());
-        return l;
     }
 
     @Test
     public void recentTiles() {
-        RecentHeaderInfo one = new RecentHeaderInfo(), two = new RecentHeaderInfo();
-        one.target = "app://sendgroupmsg?id=7";
-        one.name = "A";
-        two.itemType = 1;
-        recent(VISIBLE, INVISIBLE, one);
-        recent(GONE, GONE);
-        recent(VISIBLE, VISIBLE, one, two);
+        assertEquals(VISIBLE, h.rl_team_one.getVisibility());
+        assertEquals(VISIBLE, h.rl_team_two.getVisibility());
         Intent i = tap(h.iv_bg_one2);
         screen(i, "sendgroupmsg", "id", "7");
-        assertEquals("A", i.getStringExtra("roomname"));
+        assertEquals("交友大厅", i.getStringExtra("roomname"));
         assertEquals(Arrays.asList("MessagesList_ChatRoom_Click"), MobclickAgent.EVENTS);
         String greet = GreetChatActivity.class.getName();
         assertEquals(greet, tap(h.rl_team_two).getComponent().getClassName());
+        RecentHeaderInfo two = h.recentHeaders.get(1);
         two.target = "app://user?userid=3";
         screen(tap(h.rl_team_two), "user", "userid", "3");
         assertEquals(1, MobclickAgent.EVENTS.size());
         SchemeHandlerProvider.set(null);
         assertEquals(greet, tap(h.rl_team_two).getComponent().getClassName());
+        recent(VISIBLE, INVISIBLE, two);
+        recent(GONE, GONE);
+        h.setData(null);
+        assertNull(tap(h.iv_lab));
     }
 
     @Test
     public void userStrip() {
-        List<BaseMultiItem> items = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            items.add(new BaseMultiItem());
-            items.get(i).item = new Friend();
-            items.get(i).item.userid = "u" + i;
-        }
-        h.setItemData(items);
-        assertEquals(3, h.rv_photo.getAdapter().getItemCount());
+        assertEquals(4, h.rv_photo.getAdapter().getItemCount());
         h.rv_photo.measure(0, 0);
         h.rv_photo.layout(0, 0, 999, 99);
-        screen(tap(h.rv_photo.getChildAt(0)), "user", "userid", "u0");
-        screen(tap(h.rv_photo.getChildAt(2)), "user", "userid", "u2");
+        screen(tap(h.rv_photo.getChildAt(0)), "user", "userid", "30001");
+        screen(tap(h.rv_photo.getChildAt(2)), "user", "userid", "30003");
     }
 }

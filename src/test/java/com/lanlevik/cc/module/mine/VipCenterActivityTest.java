@@ -70,8 +70,8 @@ public class VipCenterActivityTest {
   @Test
   public void loadsInfoReloadsOnResumeAndBackCloses() {
     assertEquals("小兔 开通会员，尊享特权 立即购买", text(a.nick_name_tv) + " " + text(a.tip_tv) + " " + text(a.buy_tv));
-    assertEquals("http://127.0.0.1/img/me.png", a.iv_head.getTag(R.id.image_url));
-    assertEquals("http://127.0.0.1/img/vip_icon.png", a.ic_vip.getTag(R.id.image_url));
+    assertEquals(server.baseUrl() + "img/me.png", a.iv_head.getTag(R.id.image_url));
+    assertEquals(server.baseUrl() + "img/vip_icon.png", a.ic_vip.getTag(R.id.image_url));
     assertFalse(a.info_ll.isSelected());
     assertEquals(3, span());
     assertEquals("5 3", a.priceAdapter.getItemCount() + " " + a.actionAdapter.getItemCount());
