@@ -53,8 +53,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeMenuHeadView h = activity.homeMenuHeadView;
         Stub.waitUntil(() -> activity.homeRecommendHeadView.adapter.getItemCount() > 0 && h.bannerView.pages.getChildCount() > 0
-                && h.recentHeaders.size() > 0 && h.items != null);
-        Stub.waitUntil(() -> ((ImageView) h.bannerView.pages.getChildAt(0)).getDrawable() != null);
+                && h.recentHeaders.size() > 0 && h.items != null && ((ImageView) h.bannerView.pages.getChildAt(0)).getDrawable() != null);
 
         assertTrue(activity.homeMenuHeadView.isShown());
         assertEquals(View.VISIBLE, activity.homeRecommendHeadView.getVisibility());

@@ -76,19 +76,14 @@ public class HomeMenuHeadViewTest {
         assertEquals(value, i.getExtras().get(key));
     }
 
-    static HomeTopBannerIcon icon(String type, String href) {
-        HomeTopBannerIcon i = new HomeTopBannerIcon();
-        i.type = type;
-        i.img = type + ".png";
-        i.href = href;
-        return i;
-    }
-
     @Test
     public void topConfigAndBanner() {
         View[] v = {h.iv_supei2, h.iv_rank2, h.iv_bg_one2, h.iv_yqjl, h.iv_lljb, h.iv_mfsp};
         String[] types = {"video_pair", "voice_pair", "to_love", "invite_reward", "get_gold", "free_video"};
-        for (int i = 0; i < 6; i++) assertEquals(server.baseUrl() + "img/" + types[i] + ".png", v[i].getTag(R.id.image_url));
+        Runnable seedImages = () -> {
+            for (int i = 0; i < 6; i++) assertEquals(server.baseUrl() + "img/" + types[i] + ".png", v[i].getTag(R.id.image_url));
+        };
+        seedImages.run();
         assertEquals(VipCenterActivity.class.getName(), page(0).getComponent().getClassName());
         Intent gold = page(1);
         web(gold, "user/gold_task.php", 2131755321);
@@ -102,12 +97,15 @@ public class HomeMenuHeadViewTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         // Unknown types change no image; an empty right list ignores the whole answer.
         HomeTopRes r = new HomeTopRes();
-        r.right = r.bottom = Arrays.asList(icon("other", null));
+        HomeTopBannerIcon other = new HomeTopBannerIcon();
+        other.type = "other";
+        other.img = "other.png";
+        r.right = r.bottom = Arrays.asList(other);
         r.banner = new ArrayList<>();
         h.setNewData(r);
         r.right = new ArrayList<>();
         h.setNewData(r);
-        for (int i = 0; i < 6; i++) assertEquals(server.baseUrl() + "img/" + types[i] + ".png", v[i].getTag(R.id.image_url));
+        seedImages.run();
         assertEquals(0, h.bannerView.pages.getChildCount());
     }
 
