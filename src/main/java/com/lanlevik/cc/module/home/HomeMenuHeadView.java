@@ -235,10 +235,10 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
         if (v.getId() == R.id.search_rl) {
             Navigator.startSearch(getContext());
         }
-        // iv_bg_one2 and iv_lab act on the first recent header. With a scheme handler, an Activity
+        // rl_team_one, iv_bg_one2 and iv_lab act on the first recent header. With a scheme handler, an Activity
         // context and a non-empty target, it opens the target with the room name added. Otherwise
         // an entry of item type 1 opens the greeting chat. A null or empty list does nothing.
-        if (v.getId() == R.id.iv_bg_one2) {
+        if (v.getId() == R.id.iv_bg_one2 || v.getId() == R.id.rl_team_one) {
             if (recentHeaders == null || recentHeaders.size() <= 0) {
                 return;
             }
@@ -246,9 +246,9 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             SchemeHandler kit = SchemeHandlerProvider.get();
             if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
-                // Joins with "&", so the target must already carry a query string. For example,
-                // target "x?id=7" and name "A" give "x?id=7&roomname=A".
-                String url = recentHeaderInfo.target + "&roomname=" + recentHeaderInfo.name;
+                // Joins with "&", so the target must already carry a query string. The name is
+                // encoded: target "x?id=7" and name "A B" give "x?id=7&roomname=A%20B".
+                String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
                 kit.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {
@@ -266,7 +266,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             SchemeHandler kit = SchemeHandlerProvider.get();
             if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
-                String url = recentHeaderInfo.target + "&roomname=" + recentHeaderInfo.name;
+                String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
                 kit.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {
@@ -285,7 +285,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             SchemeHandler kit = SchemeHandlerProvider.get();
             if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
-                String url = recentHeaderInfo.target + "&roomname=" + recentHeaderInfo.name;
+                String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
                 kit.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {

@@ -282,6 +282,7 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
                     setResult(RESULT_OK, intent);
                 }
 
+                loadingDialog.dismiss();
                 finish();
             }
         });

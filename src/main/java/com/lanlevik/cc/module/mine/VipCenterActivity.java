@@ -25,10 +25,12 @@ import com.rabbit.modellib.data.model.VipBuyNoInfo.TabListDTO.LegalRightListDTO.
 
 import app.ui.core.popup.VipRightsPopup;
 import app.common.base.util.StatusBarUtil;
+import app.common.base.util.ToastUtil;
 import app.common.base.util.image.ImageLoader;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +74,8 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
     public String target;
     public List<LegalRightListDTO> legalRightList;
     public VipRightsPopup rightsDialog;
+    /** The VIP info requests still running, disposed when the screen is destroyed. */
+    public final CompositeDisposable requests = new CompositeDisposable();
 
 
     /**
@@ -217,7 +221,7 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
 
     //请求会员信息
     public void loadVipInfo() {
-        // Fetched on the io scheduler and delivered on the main thread. Errors are ignored, so the
+        // Fetched on the io scheduler and delivered on the main thread. An error is shown, and the
         // last bound data stays on screen.
         PayBiz.getVipBuyNoInfo()
                 .subscribeOn(Schedulers.io())
@@ -228,7 +232,7 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
                 .subscribe(new SingleObserver<VipBuyNoInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requests.add(d);
                     }
 
                     @Override
@@ -238,8 +242,14 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(e.getMessage());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requests.dispose();
     }
 }

@@ -149,6 +149,7 @@ public class HomeMenuHeadViewTest {
         two.target = "app://user?userid=3";
         screen(tap(h.rl_team_two), "user", "userid", "3");
         assertEquals(1, MobclickAgent.EVENTS.size());
+        screen(tap(h.rl_team_one), "sendgroupmsg", "id", "7");
         SchemeHandlerProvider.set(null);
         assertEquals(greet, tap(h.rl_team_two).getComponent().getClassName());
         recent(VISIBLE, INVISIBLE, two);
@@ -163,6 +164,6 @@ public class HomeMenuHeadViewTest {
         h.rv_photo.measure(0, 0);
         h.rv_photo.layout(0, 0, 999, 99);
         screen(tap(h.rv_photo.getChildAt(0)), "user", "userid", "30001");
-        screen(tap(h.rv_photo.getChildAt(2)), "user", "userid", "30003");
+        screen(tap(h.rv_photo.getChildAt(3)), "user", "userid", "30004");
     }
 }

@@ -114,12 +114,14 @@ public class FullLangugeAdapterTest {
 
     @Test
     public void deleteFollowsServer() {
-        tap(2, R.id.del_ll);
-        assertEquals(3, adapter.getItemCount());
-        tap(0, R.id.del_ll);
+        // Two rows deleted before either answer arrives.
+        row(0, R.id.del_ll).performClick();
+        tap(1, R.id.del_ll);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", adapter.getData().get(0).id);
-        assertEquals(2, rv.getChildCount());
+        assertEquals("9", adapter.getData().get(0).id);
+        assertEquals(1, rv.getChildCount());
+        tap(0, R.id.del_ll);
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test

@@ -37,10 +37,10 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
     }
 
     /**
-     * On success the item at the bind-time position is removed and the whole list is redrawn.
-     * Errors are ignored and leave the list as it was.
+     * On success the row's item is removed and the whole list is redrawn. An error is shown and
+     * leaves the list as it was.
      */
-    private void delfulllanguge(final int position, String id) {
+    private void delfulllanguge(final FullLanguge item, String id) {
         UserBiz.delfulllanguge(id)
                 .subscribe(new SingleObserver<VoidObject>() {
                     @Override
@@ -51,13 +51,13 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
                     @Override
                     public void onSuccess(VoidObject response) {
                         ToastUtil.show("删除成功");
-                        mAdapter.getData().remove(position);
+                        mAdapter.getData().remove(item);
                         mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(e.getMessage());
                     }
                 });
     }
@@ -122,7 +122,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
             holder.getView(R.id.del_ll).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delfulllanguge(position, data.id);
+                    delfulllanguge(data, data.id);
                 }
             });
 
