@@ -235,9 +235,10 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
         if (v.getId() == R.id.search_rl) {
             Navigator.startSearch(getContext());
         }
-        // rl_team_one, iv_bg_one2 and iv_lab act on the first recent header. With a scheme handler, an Activity
-        // context and a non-empty target, it opens the target with the room name added. Otherwise
-        // an entry of item type 1 opens the greeting chat. A null or empty list does nothing.
+        // rl_team_one, iv_bg_one2 and iv_lab act on the first recent header. With a scheme handler,
+        // an Activity context and a non-empty target, it opens the target with the room name added.
+        // Otherwise an entry of item type 1 opens the greeting chat. A null or empty list does
+        // nothing.
         if (v.getId() == R.id.iv_bg_one2 || v.getId() == R.id.rl_team_one) {
             if (recentHeaders == null || recentHeaders.size() <= 0) {
                 return;

@@ -74,7 +74,7 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
     public String target;
     public List<LegalRightListDTO> legalRightList;
     public VipRightsPopup rightsDialog;
-    /** The VIP info requests still running, disposed when the screen is destroyed. */
+    /** The VIP info requests, disposed when the screen is destroyed. */
     public final CompositeDisposable requests = new CompositeDisposable();
 
 

@@ -40,8 +40,8 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
      * On success the row's item is removed and the whole list is redrawn. An error is shown and
      * leaves the list as it was.
      */
-    private void delfulllanguge(final FullLanguge item, String id) {
-        UserBiz.delfulllanguge(id)
+    private void delfulllanguge(final FullLanguge item) {
+        UserBiz.delfulllanguge(item.id)
                 .subscribe(new SingleObserver<VoidObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -122,7 +122,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
             holder.getView(R.id.del_ll).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delfulllanguge(data, data.id);
+                    delfulllanguge(data);
                 }
             });
 
