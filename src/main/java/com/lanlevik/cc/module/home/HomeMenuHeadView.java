@@ -204,10 +204,10 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             Navigator.startPair(getContext(), null, null, 1);
         }
         if (v.getId() == R.id.iv_yqjl) {//邀请奖励
-            Navigator.startWeb(getContext(), "https://web.example/pay/share.php", getContext().getString(2131755797), true);
+            Navigator.startWeb(getContext(), "https://web.example/pay/share.php", getContext().getString(R.string.invite_reward_title), true);
         }
         if (v.getId() == R.id.iv_lljb) {//流量金币
-            Navigator.startWeb(getContext(), "https://web.example/user/gold_task.php", getContext().getString(2131755321), true);
+            Navigator.startWeb(getContext(), "https://web.example/user/gold_task.php", getContext().getString(R.string.gold_task_title), true);
         }
         if (v.getId() == R.id.iv_mfsp) {//免费视频
             // Works only when hosted in MainActivity; in any other context the tap does nothing.
@@ -221,10 +221,10 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             }
         }
         if (v.getId() == R.id.iv_task) {
-            Navigator.startWeb(getContext(), "https://web.example/user/task_center.php", getContext().getString(2131755861), true);
+            Navigator.startWeb(getContext(), "https://web.example/user/task_center.php", getContext().getString(R.string.task_center_title), true);
         }
         if (v.getId() == R.id.ll_mrrw) {
-            Navigator.startWeb(getContext(), "https://web.example/user/task_center.php", getContext().getString(2131755861), true);
+            Navigator.startWeb(getContext(), "https://web.example/user/task_center.php", getContext().getString(R.string.task_center_title), true);
         }
         if (v.getId() == R.id.iv_phb) {
             Navigator.startWeb(getContext(), "https://web.example/user/topusers.php", null, true);
@@ -331,7 +331,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
 
     @Override
     public int getViewId() {
-        return 2131493716;
+        return R.layout.home_menu_head_view;
     }
 
     /**
@@ -379,7 +379,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                             if (res.banner.get(position).type.equals("nobility_charging")) {
                                 getContext().startActivity(new Intent(getContext(), VipCenterActivity.class));
                             } else if (res.banner.get(position).type.equals("free_lottery")) {
-                                Navigator.startWeb(getContext(), "https://web.example/user/gold_task.php", getContext().getString(2131755321), true);
+                                Navigator.startWeb(getContext(), "https://web.example/user/gold_task.php", getContext().getString(R.string.gold_task_title), true);
                             } else {
                                 // Any other type opens href through TargetRouter, which needs an
                                 // Activity context. A failed cast is caught and printed below.

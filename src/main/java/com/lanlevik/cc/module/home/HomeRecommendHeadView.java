@@ -119,7 +119,7 @@ public class HomeRecommendHeadView extends BaseFrameView implements RecommendFri
 
     @Override
     public int getViewId() {
-        return 2131493717;
+        return R.layout.home_recommend_head_view;
     }
 
     @Override

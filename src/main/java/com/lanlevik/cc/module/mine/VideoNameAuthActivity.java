@@ -108,13 +108,13 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
         }
     }
 
-    @OnClick({R.id.btn_commit, 2131298073, 2131298076})
+    @OnClick({R.id.btn_commit, R.id.rl_pic1, R.id.rl_video})
     @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
             // avatar picker
-            case 2131298073:
+            case R.id.rl_pic1:
                 new SelectPhotoDialog().setResultListener(this).show(getSupportFragmentManager(), null);
                 break;
             case R.id.btn_commit:
@@ -130,7 +130,7 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
                 submitHeadImage();
                 break;
             // video recording
-            case 2131298076:
+            case R.id.rl_video:
                 recordVideo();
                 break;
         }
@@ -138,7 +138,7 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
 
     @Override
     public int getContentViewId() {
-        return 2131492958;
+        return R.layout.activity_video_name_auth;
     }
 
     @Override

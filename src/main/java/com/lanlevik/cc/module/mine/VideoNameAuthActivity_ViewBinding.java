@@ -32,7 +32,7 @@ public class VideoNameAuthActivity_ViewBinding implements Unbinder {
     View view;
     target.ivPic1 = Utils.findRequiredViewAsType(source, R.id.iv_pic1, "field 'ivPic1'", ImageView.class);
     target.name_video_one = Utils.findRequiredViewAsType(source, R.id.name_video_one, "field 'name_video_one'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298076, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_video, "method 'onClick'");
     videoView = view;
     // Clicks go through DebouncingOnClickListener, which drops a second click arriving in the same
     // frame before it can reach onClick.
@@ -50,7 +50,7 @@ public class VideoNameAuthActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.findRequiredView(source, 2131298073, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_pic1, "method 'onClick'");
     photoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,9 +41,9 @@ import java.util.List;
  */
 public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener{
 
-    @BindView(2131298248)
+    @BindView(R.id.price_rv)
     public RecyclerView price_rv;
-    @BindView(2131296335)
+    @BindView(R.id.action_rv)
     public RecyclerView action_rv;
     @BindView(com.netease.yunxin.nertc.nertcvideocall.R.id.iv_head)
     public ImageView iv_head;
@@ -140,7 +140,7 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
         isStatusBarTextBlack = false;
         StatusBarUtil.setImmersive(this);
         StatusBarUtil.setStatusBarMode(true, this);
-        return 2131492899;
+        return R.layout.activity_vip_center;
     }
 
     @Override
@@ -149,11 +149,11 @@ public class VipCenterActivity extends BaseActivity implements BaseQuickAdapter.
         firstLoad = false;
     }
 
-    @OnClick({2131296567})
+    @OnClick({R.id.buy_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // buy button
-            case 2131296567:
+            case R.id.buy_ll:
                 BuyVipTipDialog dialog = new BuyVipTipDialog();
                 // target stays null until a price item is tapped. The dialog gets whichever good
                 // was tapped last.

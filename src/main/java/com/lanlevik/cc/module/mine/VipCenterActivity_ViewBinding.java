@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.netease.yunxin.nertc.nertcvideocall.R;
 
 /**
- * IDs here mix two R classes and literal values. Each must match a view in the inflated layout.
+ * IDs here come from two R classes. Each must match a view in the inflated layout.
  */
 public class VipCenterActivity_ViewBinding implements Unbinder {
   public VipCenterActivity target;
@@ -31,18 +31,18 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the view is missing or of another type, so a layout change
     // surfaces at bind time.
-    target.price_rv = Utils.findRequiredViewAsType(source, 2131298248, "field 'price_rv'", RecyclerView.class);
-    target.action_rv = Utils.findRequiredViewAsType(source, 2131296335, "field 'action_rv'", RecyclerView.class);
+    target.price_rv = Utils.findRequiredViewAsType(source, R.id.price_rv, "field 'price_rv'", RecyclerView.class);
+    target.action_rv = Utils.findRequiredViewAsType(source, R.id.action_rv, "field 'action_rv'", RecyclerView.class);
     target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.nick_name_tv = Utils.findRequiredViewAsType(source, 2131298129, "field 'nick_name_tv'", TextView.class);
-    target.ic_vip = Utils.findRequiredViewAsType(source, 2131296955, "field 'ic_vip'", ImageView.class);
+    target.nick_name_tv = Utils.findRequiredViewAsType(source, R.id.nick_name_tv, "field 'nick_name_tv'", TextView.class);
+    target.ic_vip = Utils.findRequiredViewAsType(source, R.id.ic_vip, "field 'ic_vip'", ImageView.class);
     target.tip_tv = Utils.findRequiredViewAsType(source, com.netease.nim.demo.R.id.tip_tv, "field 'tip_tv'", TextView.class);
-    target.buy_tv = Utils.findRequiredViewAsType(source, 2131296568, "field 'buy_tv'", TextView.class);
-    target.price_tv = Utils.findRequiredViewAsType(source, 2131298249, "field 'price_tv'", TextView.class);
-    target.days_tv = Utils.findRequiredViewAsType(source, 2131296720, "field 'days_tv'", TextView.class);
+    target.buy_tv = Utils.findRequiredViewAsType(source, R.id.buy_tv, "field 'buy_tv'", TextView.class);
+    target.price_tv = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'price_tv'", TextView.class);
+    target.days_tv = Utils.findRequiredViewAsType(source, R.id.days_tv, "field 'days_tv'", TextView.class);
     target.info_ll = Utils.findRequiredViewAsType(source, com.netease.nim.demo.R.id.info_ll, "field 'info_ll'", RelativeLayout.class);
     // Only the buy view gets a click listener; the other bound views are display only.
-    view = Utils.findRequiredView(source, 2131296567, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buy_ll, "method 'onViewClicked'");
     buyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
