@@ -36,17 +36,17 @@ public class Banner extends HorizontalScrollView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    /** Indicator style; the stand-in draws no indicator. */
-    public Banner b(int style) {
-        return this;
-    }
-
     /** Indicator gravity; the stand-in draws no indicator. */
-    public Banner a(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         return this;
     }
 
-    public Banner a(List<?> imageUrls) {
+    /** Indicator style; the stand-in draws no indicator. */
+    public Banner setBannerStyle(int style) {
+        return this;
+    }
+
+    public Banner setImages(List<?> imageUrls) {
         images = imageUrls;
         return this;
     }
@@ -62,7 +62,7 @@ public class Banner extends HorizontalScrollView {
     }
 
     /** Builds one page a picture; a tap reports the page's position counted from 1. */
-    public Banner g() {
+    public Banner start() {
         pages.removeAllViews();
         for (int i = 0; i < images.size(); i++) {
             ImageView page = new ImageView(getContext());

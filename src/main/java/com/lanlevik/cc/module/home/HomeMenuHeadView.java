@@ -360,7 +360,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                     ImageLoadUtil.load(res.bottom.get(i).img, iv_mfsp);
                 }
             }
-            bannerView.b(6).a(1).a(res.banner).setImageLoader(new ImageLoader() {
+            bannerView.setIndicatorGravity(6).setBannerStyle(1).setImages(res.banner).setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                     // Each banner path is cast to HomeTopBannerIcon, so res.banner must hold only
@@ -392,7 +392,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                     }
                 }
             });
-            bannerView.g();
+            bannerView.start();
             // Focus lands on the banner itself, never on its page views.
             bannerView.setFocusableInTouchMode(true);
             bannerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
