@@ -15,7 +15,7 @@ import com.netease.nim.uikit.business.session.activity.SendRedPacketDialog;
 import com.netease.nim.uikit.business.session.dialog.GiftNumInputDialog;
 import com.netease.nim.uikit.business.session.dialog.GiftShopNumDialog;
 import com.pingan.baselibs.base.BaseDialogFragment;
-import d.x.a.c.a.b_2;
+import d.x.a.c.a.GiftLevelUtil;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -109,7 +109,7 @@ public class ChatDialogsTest {
         int[] nums = {0, 1, 9, 10, 9999, 100000};
         int[] tiers = {1, 1, 1, 2, 9, 9};
         for (int i = 0; i < nums.length; i++) {
-            assertEquals("gift_level_" + tiers[i], act.getResources().getResourceEntryName(b_2.c(nums[i])));
+            assertEquals("gift_level_" + tiers[i], act.getResources().getResourceEntryName(GiftLevelUtil.getLevelIcon(nums[i])));
         }
     }
 }

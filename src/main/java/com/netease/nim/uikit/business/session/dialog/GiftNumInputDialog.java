@@ -17,7 +17,7 @@ import com.netease.nim.uikit.R2;
 import com.pingan.baselibs.base.BaseDialogFragment;
 
 import lib.base.common.util.DensityUtil;
-import d.x.a.c.a.b_2;
+import d.x.a.c.a.GiftLevelUtil;
 
 /**
  * 礼物输入数量dialog
@@ -78,7 +78,7 @@ public class GiftNumInputDialog extends BaseDialogFragment {
                     // An empty field counts as 1.
                     num = 1;
                 }
-                ivLevel.setImageResource(b_2.c(num));
+                ivLevel.setImageResource(GiftLevelUtil.getLevelIcon(num));
             }
         });
 
