@@ -244,13 +244,13 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                 return;
             }
             RecentHeaderInfo recentHeaderInfo = recentHeaders.get(0);
-            SchemeHandler kit = SchemeHandlerProvider.get();
-            if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
+            SchemeHandler handler = SchemeHandlerProvider.get();
+            if (handler != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
                 // Joins with "&", so the target must already carry a query string. The name is
                 // encoded: target "x?id=7" and name "A B" give "x?id=7&roomname=A%20B".
                 String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
-                kit.handle((Activity) getContext(), url);
+                handler.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {
                     if (recentHeaderInfo.getItemType() == 1) {
@@ -264,11 +264,11 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                 return;
             }
             RecentHeaderInfo recentHeaderInfo = recentHeaders.get(0);
-            SchemeHandler kit = SchemeHandlerProvider.get();
-            if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
+            SchemeHandler handler = SchemeHandlerProvider.get();
+            if (handler != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
                 String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
-                kit.handle((Activity) getContext(), url);
+                handler.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {
                     if (recentHeaderInfo.getItemType() == 1) {
@@ -283,11 +283,11 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             // one entry it is INVISIBLE, and with none it is GONE, so a tap means index 1 existed
             // in that list.
             RecentHeaderInfo recentHeaderInfo = recentHeaders.get(1);
-            SchemeHandler kit = SchemeHandlerProvider.get();
-            if (kit != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
+            SchemeHandler handler = SchemeHandlerProvider.get();
+            if (handler != null && getContext() instanceof Activity && recentHeaderInfo != null && !TextUtils.isEmpty(recentHeaderInfo.target)) {
                 trackGroupMsgClick(recentHeaderInfo.target);
                 String url = recentHeaderInfo.target + "&roomname=" + Uri.encode(recentHeaderInfo.name);
-                kit.handle((Activity) getContext(), url);
+                handler.handle((Activity) getContext(), url);
             } else { //问候页面
                 if (recentHeaderInfo != null) {
                     if (recentHeaderInfo.getItemType() == 1) {

@@ -21,11 +21,11 @@ import com.netease.nim.uikit.R;
 public class SendRedPacketDialog_ViewBinding implements Unbinder {
   public SendRedPacketDialog target;
 
-  public View view7f0b00bb;
+  public View contentLayoutView;
 
-  public View view7f0b0081;
+  public View sendView;
 
-  public View view7f0b026e;
+  public View redLayoutView;
 
   @UiThread
   public SendRedPacketDialog_ViewBinding(SendRedPacketDialog target, View source) {
@@ -40,7 +40,7 @@ public class SendRedPacketDialog_ViewBinding implements Unbinder {
     // reference so unbind() can clear its listener after the target's field is nulled.
     view = Utils.findRequiredView(source, R.id.content_layout, "field 'content_layout' and method 'onClick'");
     target.content_layout = view;
-    view7f0b00bb = view;
+    contentLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -49,7 +49,7 @@ public class SendRedPacketDialog_ViewBinding implements Unbinder {
     });
     // btn_send and red_layout are only wired for clicks and are never stored on the target.
     view = Utils.findRequiredView(source, R.id.btn_send, "method 'onClick'");
-    view7f0b0081 = view;
+    sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class SendRedPacketDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.red_layout, "method 'onClick'");
-    view7f0b026e = view;
+    redLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -81,11 +81,11 @@ public class SendRedPacketDialog_ViewBinding implements Unbinder {
     target.content_layout = null;
 
     // Removing the listeners drops the anonymous handlers, which hold references to the dialog.
-    view7f0b00bb.setOnClickListener(null);
-    view7f0b00bb = null;
-    view7f0b0081.setOnClickListener(null);
-    view7f0b0081 = null;
-    view7f0b026e.setOnClickListener(null);
-    view7f0b026e = null;
+    contentLayoutView.setOnClickListener(null);
+    contentLayoutView = null;
+    sendView.setOnClickListener(null);
+    sendView = null;
+    redLayoutView.setOnClickListener(null);
+    redLayoutView = null;
   }
 }

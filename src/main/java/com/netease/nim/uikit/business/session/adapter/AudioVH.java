@@ -69,8 +69,8 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
      * app's music directory.
      */
     public String getPath(String url, QMUISwipeViewHolder holder) {
-        String string = url.substring(url.lastIndexOf("/") + 1);
-        File file = new File(holder.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), string);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
+        File file = new File(holder.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), fileName);
         if (file.exists()) {
             return file.getAbsolutePath();
         }
@@ -90,15 +90,15 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
         
         if (data != null) {
             // content holds the duration in milliseconds; shown in whole seconds
-            int i = 1;
+            int seconds = 1;
             // The displayed value is always one more than whole seconds. "2500" shows "3S" and
             // "999" shows "1S". Non-numeric content makes parseLong throw.
             if ((int) (Long.parseLong(data.content) / 1000) != 0) {
-                i = i + (int) (Long.parseLong(data.content) / 1000);
+                seconds = seconds + (int) (Long.parseLong(data.content) / 1000);
             }
 
 
-            holder.setText(R.id.length_tv, i + "S");
+            holder.setText(R.id.length_tv, seconds + "S");
 
 
             // Only status "1" shows the dot; any other value hides it.

@@ -70,10 +70,10 @@ public class GiftNumInputDialog extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = etNum.getText().toString();
-                if (!TextUtils.isEmpty(trim)) {
+                String text = etNum.getText().toString();
+                if (!TextUtils.isEmpty(text)) {
                     // parseInt throws on values outside the int range or on non-digits.
-                    num = Integer.parseInt(trim);
+                    num = Integer.parseInt(text);
                 } else {
                     // An empty field counts as 1.
                     num = 1;
