@@ -3,7 +3,6 @@ package com.lanlevik.cc.module.home;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -28,8 +27,6 @@ public class JudgeNestedScrollView extends NestedScrollView {
 
     public JudgeNestedScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ViewConfiguration configuration = ViewConfiguration.get(context);
-        int mTouchSlop = configuration.getScaledTouchSlop();
     }
 
     // 用来记录上一次滑动的坐标

@@ -169,7 +169,6 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
      * retriever is released on every path.
      */
     public Bitmap getVideoFrame() {
-        Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (videoPath != null) {
@@ -188,7 +187,7 @@ public class VideoNameAuthActivity extends BaseActivity implements BaseDialogFra
                 e.printStackTrace();
             }
         }
-        return bitmap;
+        return null;
     }
 
     /**

@@ -114,7 +114,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
                 @Override
                 public void onClick(View view) {
 
-                     ((FullLangugeAdapter) getAdapter()).playAudio(holder.getPosition(), data.id, getPath(data.url, holder));
+                     mAdapter.playAudio(holder.getPosition(), data.id, getPath(data.url, holder));
                 }
             });
 
@@ -137,7 +137,7 @@ public class AudioVH extends RecyclerViewHolder<QMUIMultiItemQuickAdapter, QMUIS
                 public void onClick(View view) {
 
 
-                    ((FullLangugeAdapter) getAdapter()).sendVideoMsg(data.url, data.content);
+                    mAdapter.sendVideoMsg(data.url, data.content);
                 }
             });
 

@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.dialog;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -113,7 +114,7 @@ public class GiftNumInputDialog extends BaseDialogFragment {
             @Override
             public void run() {
                 etNum.requestFocus();
-                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(getContext().INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(etNum, 0);
             }
         }, 200);

@@ -109,7 +109,7 @@ public class GiftShopNumDialog extends BaseDialogFragment implements BaseQuickAd
             intent.putExtra("data", item.num);
             if (resultListener != null) {
                 // Result code 2 carries the chosen count under "data".
-                resultListener.onDialogResult(2, intent.putExtra("data", item.num));
+                resultListener.onDialogResult(2, intent);
             }
             dismiss();
         }
